@@ -1,0 +1,30 @@
+package taldazo;
+
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityInject;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+public class StaminaProvider implements ICapabilityProvider {
+
+
+    @CapabilityInject(IStamina.class)
+    public static final Capability<IStamina> STAMINA_CAP = null;
+
+    public static void StaminaRegister(){
+    CapabilityManager.INSTANCE.register(IStamina.class, new StaminaStorage(),Stamina::new);
+}
+
+    private IStamina instance = STAMINA_CAP.getDefaultInstance();
+
+    @Override
+    public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
+        return capability == STAMINA_CAP;
+    }
+
+    @Override
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
+        return capability == STAMINA_CAP ? STAMINA_CAP.cast(this.instance) : null;
+    }
+}
