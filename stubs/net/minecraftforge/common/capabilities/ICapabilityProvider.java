@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.12.2: what an attached capability answers.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.util.EnumFacing;
+
+public interface ICapabilityProvider {
+
+	boolean hasCapability(Capability<?> capability, EnumFacing facing);
+
+	<T> T getCapability(Capability<T> capability, EnumFacing facing);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.12.2: handles a message that arrived.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+
+	REPLY onMessage(REQ message, MessageContext ctx);
+}
