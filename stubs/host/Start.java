@@ -36,11 +36,9 @@ public class Start {
 	public EntityPlayer client;
 
 	public Start(File configDirectory, boolean reskillable) {
-		Loader.MODS.add(StaminaMod.MODID);
+		Loader.MODS.clear();
 		if (reskillable) {
 			Loader.MODS.add("reskillable");
-		} else {
-			Loader.MODS.remove("reskillable");
 		}
 		StaminaMod mod = new StaminaMod();
 		mod.preInit(new FMLPreInitializationEvent(configDirectory, Side.CLIENT));
@@ -108,7 +106,6 @@ public class Start {
 				onClient.getStamina(), onClient.getMaxStamina(), server.effects.containsKey(MobEffects.field_76421_d) ? "on" : "off", Gui.last);
 	}
 
-	// Arguments: the config directory, "reskillable" if it is loaded, then actions, each with a count of ticks where it takes one.
 	public static void main(String[] args) {
 		int next = args.length > 1 && args[1].equals("reskillable") ? 2 : 1;
 		Start game = new Start(new File(args[0]), next == 2);

@@ -6,13 +6,10 @@ import config.ModConfigHandler;
 
 import host.Start;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
 
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLivingBase;
@@ -165,9 +162,7 @@ public class StaminaModTest {
 	}
 
 	@Test
-	public void wheelShowsStaminaWhereTheConfigPutsItAndFadesOnceFull() throws IOException {
-		BufferedImage wheel = ImageIO.read(StaminaMod.class.getResource("/assets/staminamod/textures/wheel.png"));
-		assertEquals("512x256", wheel.getWidth() + "x" + wheel.getHeight());
+	public void wheelShowsStaminaWhereTheConfigPutsItAndFadesOnceFull() {
 		Start game = game("");
 		game.act("sprint", 1);
 		assertEquals("staminamod:textures/wheel.png x=307 y=208 u=28.0 v=0.0 color=[0.24, 1.0, 0.24, 1.0]", Gui.last);

@@ -71,17 +71,13 @@ public class Configuration {
 
 	public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
 		try {
-			return Math.max(minValue, Math.min(maxValue, Float.parseFloat(get(name, category, Float.toString(defaultValue), comment))));
+			return Math.max(minValue, Math.min(maxValue, Float.parseFloat(getString(name, category, Float.toString(defaultValue), comment))));
 		} catch (NumberFormatException e) {
 			return defaultValue;
 		}
 	}
 
 	public String getString(String name, String category, String defaultValue, String comment) {
-		return get(name, category, defaultValue, comment);
-	}
-
-	private String get(String name, String category, String defaultValue, String comment) {
 		comments.put(category.toLowerCase() + "." + name, comment);
 		if (!category(category).containsKey(name)) {
 			category(category).put(name, defaultValue);
