@@ -29,7 +29,7 @@ import taldazo.StaminaProvider;
 public class EventManager {
 	
 	public static int waitcounter=0;
-	public static boolean ServerUpdate=false;
+	public static java.util.Set<EntityPlayer> ServerUpdate=new java.util.HashSet<>();
 	
 	public static int getPlayerAgilityLevel(EntityPlayerMP player) {
 		if (Loader.isModLoaded("reskillable")) {
@@ -57,9 +57,9 @@ public class EventManager {
 	@SubscribeEvent
 	public static void LiveTick(TickEvent.PlayerTickEvent event) {
 		final IStamina taldazo = event.player.getCapability(StaminaProvider.STAMINA_CAP, null);
-		if(ServerUpdate&event.side.isServer()) {
+		if(ServerUpdate.contains(event.player)&event.side.isServer()) {
 			PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(taldazo.getMaxStamina(),taldazo.getStamina()), (EntityPlayerMP) event.player);
-			ServerUpdate=false;
+			ServerUpdate.remove(event.player);
 		}
 		if(!event.player.func_184812_l_()) {
 		float max = taldazo.getMaxStamina();
@@ -114,7 +114,7 @@ public class EventManager {
 		final IStamina taldazo = player.getCapability(StaminaProvider.STAMINA_CAP, null);
 		final IStamina staminaold = event.getOriginal().getCapability(StaminaProvider.STAMINA_CAP, null);
 		taldazo.setMaxStamina(staminaold.getMaxStamina());
-		ServerUpdate=true;
+		ServerUpdate.add(player);
 		
 	}
 	@SubscribeEvent

@@ -14,11 +14,13 @@ import java.nio.file.Files;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -134,6 +136,7 @@ public class StaminaModTest {
 		Start game = game("[general]\nMax Stamina Factor=2\n");
 		game.act("respawn", 1);
 		assertEquals(120, max(game.server), 0);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(new EntityPlayerMP("Other")));
 		game.act("stand", 1);
 		assertEquals(120, max(game.client), 0);
 	}
