@@ -1,12 +1,13 @@
 package taldazo;
 
+import net.minecraft.nbt.NBTBase;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 
-public class StaminaProvider implements ICapabilityProvider {
+public class StaminaProvider implements ICapabilitySerializable<NBTBase> {
 
 
     @CapabilityInject(IStamina.class)
@@ -26,5 +27,15 @@ public class StaminaProvider implements ICapabilityProvider {
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
         return capability == STAMINA_CAP ? STAMINA_CAP.cast(this.instance) : null;
+    }
+
+    @Override
+    public NBTBase serializeNBT() {
+        return STAMINA_CAP.getStorage().writeNBT(STAMINA_CAP, this.instance, null);
+    }
+
+    @Override
+    public void deserializeNBT(NBTBase nbt) {
+        STAMINA_CAP.getStorage().readNBT(STAMINA_CAP, this.instance, null, nbt);
     }
 }

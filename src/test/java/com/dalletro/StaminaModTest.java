@@ -18,7 +18,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -32,7 +31,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import taldazo.IStamina;
 import taldazo.StaminaProvider;
 
 public class StaminaModTest {
@@ -180,13 +178,12 @@ public class StaminaModTest {
 	}
 
 	@Test
-	public void storageWritesAndReadsStaminaAsNbt() {
-		game("");
-		Capability<IStamina> capability = StaminaProvider.STAMINA_CAP;
-		IStamina written = capability.getDefaultInstance(), read = capability.getDefaultInstance();
-		written.setStamina(12);
-		written.setMaxStamina(34);
-		capability.getStorage().readNBT(capability, read, null, capability.getStorage().writeNBT(capability, written, null));
-		assertEquals("12.0/34.0", read.getStamina() + "/" + read.getMaxStamina());
+	public void savedPlayerIsLoadedWithItsStaminaAndMax() {
+		Start game = game("");
+		game.act("sprint", 40);
+		game.server.getCapability(StaminaProvider.STAMINA_CAP, null).setMaxStamina(34);
+		EntityPlayerMP loaded = new EntityPlayerMP("Player");
+		game.server.saveTo(loaded);
+		assertEquals(stamina(game.server) + "/34.0", stamina(loaded) + "/" + max(loaded));
 	}
 }
