@@ -16,7 +16,7 @@ public class ModConfigHandler {
 	public static float colorB;
 	
 	public static void ReadConfig() {
-		Configuration cfg = StaminaMod.config_2;			
+		Configuration cfg = StaminaMod.config;			
 			try {
 				cfg.load();
 				initConfig(cfg);

@@ -27,7 +27,7 @@ public class StaminaMod
     public static final String NAME = "Stamina Mod 1.12.2";
     public static final String VERSION = "1.3.2";
     
-    public static Configuration config_2;
+    public static Configuration config;
     
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent e)
@@ -35,7 +35,7 @@ public class StaminaMod
     	
     	File directory = e.getModConfigurationDirectory();        
         
-        StaminaMod.config_2 = new Configuration(new File(directory.getPath(), "staminamod.cfg"));
+        StaminaMod.config = new Configuration(new File(directory.getPath(), "staminamod.cfg"));
 		ModConfigHandler.ReadConfig();
 		
 		if (Loader.isModLoaded("reskillable"))
@@ -53,8 +53,8 @@ public class StaminaMod
     
     @Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent e) {
-		if(StaminaMod.config_2.hasChanged()){
-		StaminaMod.config_2.save();
+		if(StaminaMod.config.hasChanged()){
+		StaminaMod.config.save();
 		}
 		}
 
