@@ -57,9 +57,9 @@ public class GuiStamina {
     
     static void drawGUI(ScaledResolution resolution) {
     	EntityPlayer player = mc.field_71439_g;
-    	final IStamina taldazo1 = player.getCapability(StaminaProvider.STAMINA_CAP, null);
-    	float maxstamina = taldazo1.getMaxStamina();
-    	float stamina = taldazo1.getStamina();
+    	final IStamina playerStamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
+    	float maxstamina = playerStamina.getMaxStamina();
+    	float stamina = playerStamina.getStamina();
     	if (stamina==maxstamina) {
     		waitcounter++;
     	} else {

@@ -47,37 +47,37 @@ public class EventManager {
 	}
 	public static void updateStaminaserver(EntityPlayerMP entityPlayer) {
 		EntityPlayerMP player = entityPlayer;
-		final IStamina taldazo = player.getCapability(StaminaProvider.STAMINA_CAP, null);
+		final IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
 		
-		taldazo.setMaxStamina(60*ModConfigHandler.MaxStaminaFactor+(ModConfigHandler.ReskLevelFactor*getPlayerAgilityLevel(player))-ModConfigHandler.ReskLevelFactor);
+		stamina.setMaxStamina(60*ModConfigHandler.MaxStaminaFactor+(ModConfigHandler.ReskLevelFactor*getPlayerAgilityLevel(player))-ModConfigHandler.ReskLevelFactor);
 		
-		PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(taldazo.getMaxStamina(),taldazo.getStamina()), entityPlayer);
+		PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina(),stamina.getStamina()), entityPlayer);
 		
 	}
 	@SubscribeEvent
 	public static void LiveTick(TickEvent.PlayerTickEvent event) {
-		final IStamina taldazo = event.player.getCapability(StaminaProvider.STAMINA_CAP, null);
+		final IStamina stamina = event.player.getCapability(StaminaProvider.STAMINA_CAP, null);
 		if(ServerUpdate.contains(event.player)&event.side.isServer()) {
-			PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(taldazo.getMaxStamina(),taldazo.getStamina()), (EntityPlayerMP) event.player);
+			PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina(),stamina.getStamina()), (EntityPlayerMP) event.player);
 			ServerUpdate.remove(event.player);
 		}
 		if(!event.player.func_184812_l_()) {
-		float max = taldazo.getMaxStamina();
-		float staminaval=taldazo.getStamina();
+		float max = stamina.getMaxStamina();
+		float staminaval=stamina.getStamina();
 		if(staminaval<=0) {
 			event.player.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 50, 2,false,false));
 		}
 		
 		if(event.player.func_70051_ag() & (event.player.field_70122_E || event.player.func_70090_H() || event.player.func_96092_aw())) {
-			taldazo.subStamina(0.25f);
+			stamina.subStamina(0.25f);
 		} else {
 			if((staminaval<max)&event.player.field_70122_E) {
-				taldazo.addStamina(max/ModConfigHandler.RegenTime/40,max);
+				stamina.addStamina(max/ModConfigHandler.RegenTime/40,max);
 				
 			}
 		}
 		if(staminaval>max+1) {
-			taldazo.setStamina(taldazo.getMaxStamina());
+			stamina.setStamina(stamina.getMaxStamina());
 		}
 		}
 
@@ -88,16 +88,16 @@ public class EventManager {
 	public static void Jumping(LivingEvent.LivingJumpEvent event) {
 		if(event.getEntity() instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) event.getEntity();
-			final IStamina taldazo = player.getCapability(StaminaProvider.STAMINA_CAP, null);
+			final IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
 			if(!player.func_184812_l_()) {
-			if(taldazo.getStamina()<0) {
+			if(stamina.getStamina()<0) {
 				player.field_70159_w=0f;
 				player.field_70181_x=0f;
 				player.field_70179_y=0f;
 			} else {
-			taldazo.subStamina(10);
+			stamina.subStamina(10);
 			if(player.func_70051_ag()) {
-				taldazo.subStamina(7);
+				stamina.subStamina(7);
 			}
 			}
 			
@@ -111,9 +111,9 @@ public class EventManager {
 	public static void OnPlayerClone(PlayerEvent.Clone event) {
 		
 		EntityPlayer player = event.getEntityPlayer();
-		final IStamina taldazo = player.getCapability(StaminaProvider.STAMINA_CAP, null);
+		final IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
 		final IStamina staminaold = event.getOriginal().getCapability(StaminaProvider.STAMINA_CAP, null);
-		taldazo.setMaxStamina(staminaold.getMaxStamina());
+		stamina.setMaxStamina(staminaold.getMaxStamina());
 		ServerUpdate.add(player);
 		
 	}
