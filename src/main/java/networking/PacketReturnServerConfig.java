@@ -19,7 +19,7 @@ public class PacketReturnServerConfig implements IMessage {
 
     public PacketReturnServerConfig(){}
 
-    public PacketReturnServerConfig(float RLF,float MSF, Float RT)
+    public PacketReturnServerConfig(float RLF,float MSF, float RT)
     {
         messageValid = true;
         ReskLevelFactor=RLF;

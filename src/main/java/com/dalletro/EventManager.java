@@ -37,21 +37,18 @@ public class EventManager {
 			Skill skill = ReskillableRegistries.SKILLS.getValue(new ResourceLocation("reskillable", "agility"));
 			PlayerData data = PlayerDataHandler.get(player);
 			PlayerSkillInfo skillInfo = data.getSkillInfo(skill);
-			int level = skillInfo.getLevel();
-
-			return level;
+			return skillInfo.getLevel();
 		} else {
 			return 1;
 		}
 
 	}
-	public static void updateStaminaserver(EntityPlayerMP entityPlayer) {
-		EntityPlayerMP player = entityPlayer;
+	public static void updateStaminaserver(EntityPlayerMP player) {
 		final IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
 		
 		stamina.setMaxStamina(60*ModConfigHandler.MaxStaminaFactor+(ModConfigHandler.ReskLevelFactor*getPlayerAgilityLevel(player))-ModConfigHandler.ReskLevelFactor);
 		
-		PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina(),stamina.getStamina()), entityPlayer);
+		PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina(),stamina.getStamina()), player);
 		
 	}
 	@SubscribeEvent
