@@ -1,5 +1,7 @@
 package taldazo;
 
+import com.dalletro.StaminaMod;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
@@ -8,7 +10,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class StaminaHandler {
 
-    public static final ResourceLocation STAMINA_CAP = new ResourceLocation("staminamod", "Stamina");
+    public static final ResourceLocation STAMINA_CAP = new ResourceLocation(StaminaMod.MODID, "Stamina");
 
     @SubscribeEvent
     public static void AttachStamina(AttachCapabilitiesEvent<Entity> event) {
